@@ -39,7 +39,7 @@ public class MyHttpJsonRequest {
         context = ctx;
         
         Retrofit adapter = new Retrofit.Builder()
-                .baseUrl(BASE_URL)
+                .baseUrl(System.getProperty("eusei.server.url", BASE_URL))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         

@@ -1,5 +1,6 @@
 package galsanex.java.com.belrora.eusei;
 
+import com.belrora.eusei.AppDbHelper;
 import com.belrora.euseilibrary.util.MyApplication;
 
 public class AppApplication extends MyApplication {

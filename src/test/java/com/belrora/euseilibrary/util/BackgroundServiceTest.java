@@ -1,0 +1,80 @@
+package com.belrora.euseilibrary.util;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.database.Cursor;
+
+import com.belrora.euseilibrary.db.User;
+import com.belrora.euseilibrary.gcm.MyGcmListenerService;
+import com.facebook.Profile;
+
+import gameserver.GameServer;
+
+import host.AppHost;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+
+@RunWith(RobolectricTestRunner.class)
+public class BackgroundServiceTest {
+
+    @Rule public final AppHost host = new AppHost();
+
+    private static String synced(int id) {
+        try (Cursor c = MyCallbacks.db.getDb().rawQuery("SELECT flagSynced FROM icons WHERE id=?", new String[]{String.valueOf(id)})) {
+            c.moveToFirst();
+            return c.getString(0);
+        }
+    }
+
+    @Test public void theServiceSendsALinkedUsersAnswerOnceToTheServer() throws Exception {
+        GameServer.Player player = host.server.register("fb1", "Ana Maria", 30, 0);
+        host.launch();
+        User linked = new User();
+        linked.populate(player.uid, new Profile("fb1", "Ana Maria"), 30, 0);
+        MyCallbacks.db.deleteUser();
+        MyCallbacks.db.addUser(linked);
+        MyCallbacks.answer("correct", 73, 2, 30);
+
+        // created as the system creates it; its timer runs at once
+        ServiceController<BackgroundService> service = Robolectric.buildService(BackgroundService.class).create();
+        AppHost.idleUntil(() -> "1".equals(synced(73)));
+        assertEquals(1, host.server.answers.size());
+        assertTrue(host.server.answers.get(0).contains("\"iid\":73"));
+        assertEquals(100, host.server.player(player.uid).score);
+
+        new BackgroundTaskSyncAswers(service.get()).run();
+        Thread.sleep(200);
+        AppHost.idleUntil(() -> true);
+        assertEquals(1, host.server.answers.size());
+        service.destroy();
+    }
+
+    @Test public void withoutALinkedUserNothingIsSent() throws Exception {
+        host.launch();
+        MyCallbacks.answer("correct", 73, 1, 30);
+
+        new BackgroundTaskSyncAswers(RuntimeEnvironment.getApplication()).run();
+        Thread.sleep(200);
+        AppHost.idleUntil(() -> true);
+        assertTrue(host.server.answers.isEmpty());
+    }
+
+    @Test public void aPushMessageStartsAndBindsTheBackgroundService() {
+        Application application = RuntimeEnvironment.getApplication();
+        Intent push = new Intent(application, MyGcmListenerService.class).putExtra("from", "sender").putExtra("message", "new icons");
+        Robolectric.buildService(MyGcmListenerService.class, push).create().startCommand(0, 1);
+
+        assertEquals(BackgroundService.class.getName(), shadowOf(application).getNextStartedService().getComponent().getClassName());
+        assertEquals(1, shadowOf(application).getBoundServiceConnections().size());
+    }
+}
