@@ -6,8 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.android.billingclient.api.BillingClient;
+import com.belrora.euseilibrary.db.User;
 import com.belrora.euseilibrary.gcm.GcmServiceConnection;
 import com.belrora.euseilibrary.util.BackgroundService;
+import com.belrora.euseilibrary.util.MyCallbacks;
 import com.belrora.euseilibrary.util.MyFxPlayer;
 import com.belrora.euseilibrary.util.MyHttpJsonRequest;
 import com.belrora.euseilibrary.util.MyMusicPlayer;
@@ -70,6 +72,14 @@ public final class AppHost extends ExternalResource {
 
     public AppActivity launch() {
         return Robolectric.buildActivity(AppActivity.class).setup().get();
+    }
+
+    /** Replaces the local user with that server user, as a Facebook login does. */
+    public static void link(GameServer.Player player) {
+        User linked = new User();
+        linked.populate(player.uid, new Profile(player.fbUid, player.name), player.credits, player.score);
+        MyCallbacks.db.deleteUser();
+        MyCallbacks.db.addUser(linked);
     }
 
     /** The arguments of each call that the native side received from that callback. */

@@ -27,14 +27,6 @@ public final class AccessToken {
         currentAccessToken = accessToken;
     }
 
-    public String getToken() {
-        return token;
-    }
-
-    public String getUserId() {
-        return userId;
-    }
-
     JSONArray getFriends() {
         return friends;
     }

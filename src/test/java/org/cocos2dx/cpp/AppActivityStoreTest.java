@@ -4,7 +4,7 @@ import static host.AppHost.lastNativeCall;
 import static host.AppHost.nativeCalls;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -13,9 +13,7 @@ import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.SkuDetails;
-import com.belrora.euseilibrary.db.User;
 import com.belrora.euseilibrary.util.MyCallbacks;
-import com.facebook.Profile;
 
 import gameserver.GameServer;
 
@@ -56,19 +54,12 @@ public class AppActivityStoreTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(30, (int) MyCallbacks.db.getUser().getCredits());
-        assertNull(lastNativeCallOrNull());
-    }
-
-    private static Object[] lastNativeCallOrNull() {
-        return nativeCalls("callbackGetUser").isEmpty() ? null : lastNativeCall("callbackGetUser");
+        assertTrue(nativeCalls("callbackGetUser").isEmpty());
     }
 
     @Test public void aPaidPurchaseAddsItsCreditsTellsTheServerAndRefreshesTheUser() throws Exception {
         GameServer.Player player = host.server.register("fb1", "Ana Maria", 30, 0);
-        User linked = new User();
-        linked.populate(player.uid, new Profile("fb1", "Ana Maria"), 30, 0);
-        MyCallbacks.db.deleteUser();
-        MyCallbacks.db.addUser(linked);
+        AppHost.link(player);
         MyCallbacks.buyProduct(1);
         shadowOf(Looper.getMainLooper()).idle();
 

@@ -4,11 +4,11 @@ import static host.AppHost.lastNativeCall;
 import static host.AppHost.nativeCalls;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.res.AssetFileDescriptor;
 import android.database.Cursor;
@@ -20,10 +20,10 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.belrora.advertisement.MyAdvertiser;
+import com.belrora.euseilibrary.db.Icon;
 import com.belrora.euseilibrary.db.MyDbHelper;
 import com.belrora.euseilibrary.db.User;
 import com.belrora.euseilibrary.util.BackgroundService;
-import com.belrora.euseilibrary.util.MyApplication;
 import com.belrora.euseilibrary.util.MyBackgroundMusic;
 import com.belrora.euseilibrary.util.MyCallbacks;
 import com.belrora.euseilibrary.util.MyFxPlayer;
@@ -50,6 +50,9 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
@@ -59,6 +62,7 @@ public class AppActivityTest {
 
     @Rule public final AppHost host = new AppHost();
 
+    // eleven levels of 50 icons with none done, and the closing 0
     private static final String ELEVEN_EMPTY_LEVELS = "[0,0,0,0,0,0,0,0,0,0,0,0]";
 
     private static MyDbHelper db() {
@@ -188,6 +192,30 @@ public class AppActivityTest {
         assertArrayEquals(new Object[]{"[1,2,0,0,0,0,0,0,0,0,0,0],540"}, lastNativeCall("callbackGetLevelsInfo"));
     }
 
+    /** Gives the four options that a select icon's string resources hold. */
+    @Implements(Icon.class)
+    public static class ShadowSelectIcon {
+        @Implementation public String getOption(Context context, String optionNumber) {
+            return "option " + optionNumber;
+        }
+    }
+
+    @Test @Config(instrumentedPackages = "com.belrora.euseilibrary.db.Icon", shadows = ShadowSelectIcon.class)
+    public void selectOptionsComeShuffledEachOnceWithTheFirstAsTheRightOne() {
+        host.launch();
+        db().addIcon(new Icon(73, "Q_CITY", null, "select"));
+        HashSet<List<Object>> orders = new HashSet<>();
+        for (int i = 0; i < 20; i++) {
+            MyCallbacks.getIcon(1);
+            Object[] icon = lastNativeCall("callbackGetIcon");
+            List<Object> options = Arrays.asList(icon).subList(15, 19);
+            assertEquals(new HashSet<>(Arrays.asList("option 1", "option 2", "option 3", "option 4")), new HashSet<>(options));
+            assertEquals("option 1", icon[19]);
+            orders.add(options);
+        }
+        assertTrue(orders.size() > 1);
+    }
+
     @Test public void updateUserCreditsStoresThem() {
         host.launch();
         MyCallbacks.updateUserCredits(99);
@@ -288,9 +316,9 @@ public class AppActivityTest {
     }
 
     @Test public void showInterstitialAdShowsTheLoadedAdAndLoadsTheNext() {
-        host.launch();
+        AppActivity activity = host.launch();
         MyCallbacks.showInterstitialAd();
-        assertEquals(Arrays.asList("load", "show", "load"),
-                Arrays.asList(InterstitialAd.log.get(0).split(" ")[0], InterstitialAd.log.get(1).split(" ")[0], InterstitialAd.log.get(2).split(" ")[0]));
+        String unit = activity.getString(com.belrora.euseilibrary.R.string.admob_interstitial);
+        assertEquals(Arrays.asList("load " + unit, "show " + unit, "load " + unit), InterstitialAd.log);
     }
 }

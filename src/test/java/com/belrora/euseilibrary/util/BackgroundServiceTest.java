@@ -8,9 +8,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.database.Cursor;
 
-import com.belrora.euseilibrary.db.User;
 import com.belrora.euseilibrary.gcm.MyGcmListenerService;
-import com.facebook.Profile;
 
 import gameserver.GameServer;
 
@@ -39,10 +37,7 @@ public class BackgroundServiceTest {
     @Test public void theServiceSendsALinkedUsersAnswerOnceToTheServer() throws Exception {
         GameServer.Player player = host.server.register("fb1", "Ana Maria", 30, 0);
         host.launch();
-        User linked = new User();
-        linked.populate(player.uid, new Profile("fb1", "Ana Maria"), 30, 0);
-        MyCallbacks.db.deleteUser();
-        MyCallbacks.db.addUser(linked);
+        AppHost.link(player);
         MyCallbacks.answer("correct", 73, 2, 30);
 
         // created as the system creates it; its timer runs at once
