@@ -3,9 +3,11 @@ package host;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.database.Cursor;
 import android.os.Looper;
 
 import com.android.billingclient.api.BillingClient;
+import com.belrora.euseilibrary.db.MyDbHelper;
 import com.belrora.euseilibrary.db.User;
 import com.belrora.euseilibrary.gcm.GcmServiceConnection;
 import com.belrora.euseilibrary.util.BackgroundService;
@@ -80,6 +82,14 @@ public final class AppHost extends ExternalResource {
         linked.populate(player.uid, new Profile(player.fbUid, player.name), player.credits, player.score);
         MyCallbacks.db.deleteUser();
         MyCallbacks.db.addUser(linked);
+    }
+
+    /** That column of an icon's stored row. */
+    public static String iconColumn(MyDbHelper db, int id, String column) {
+        try (Cursor c = db.getDb().rawQuery("SELECT " + column + " FROM icons WHERE id=?", new String[]{String.valueOf(id)})) {
+            c.moveToFirst();
+            return c.getString(0);
+        }
     }
 
     /** The arguments of each call that the native side received from that callback. */

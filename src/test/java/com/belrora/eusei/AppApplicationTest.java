@@ -1,5 +1,6 @@
 package com.belrora.eusei;
 
+import static host.AppHost.iconColumn;
 import static org.junit.Assert.assertEquals;
 
 import android.database.Cursor;
@@ -18,13 +19,6 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppApplicationTest {
-
-    private static String answered(MyDbHelper db, int id) {
-        try (Cursor c = db.getDb().rawQuery("SELECT flagAnswered FROM icons WHERE id=?", new String[]{String.valueOf(id)})) {
-            c.moveToFirst();
-            return c.getString(0);
-        }
-    }
 
     @Test public void firstStartStoresTheNewUserAndEveryIconWithItsOrder() {
         AppApplication application = (AppApplication) RuntimeEnvironment.getApplication();
@@ -71,9 +65,9 @@ public class AppApplicationTest {
             assertEquals("no", c.getString(0));
         }
         for (int id : new int[]{15, 21, 88, 89}) {
-            assertEquals("0", answered(db, id));
+            assertEquals("0", iconColumn(db, id, "flagAnswered"));
         }
-        assertEquals("1", answered(db, 73));
+        assertEquals("1", iconColumn(db, 73, "flagAnswered"));
         assertEquals(540, db.getIconsTotal());
         assertEquals(300, (int) db.getUser().getScore());
         assertEquals(31, db.getDb().getVersion());

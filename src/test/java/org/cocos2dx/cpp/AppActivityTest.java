@@ -1,5 +1,6 @@
 package org.cocos2dx.cpp;
 
+import static host.AppHost.iconColumn;
 import static host.AppHost.lastNativeCall;
 import static host.AppHost.nativeCalls;
 import static org.junit.Assert.assertArrayEquals;
@@ -11,7 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.AssetFileDescriptor;
-import android.database.Cursor;
 import android.media.MediaPlayer;
 import android.os.Looper;
 import android.preference.PreferenceManager;
@@ -67,13 +67,6 @@ public class AppActivityTest {
 
     private static MyDbHelper db() {
         return MyCallbacks.application.getDbInstance();
-    }
-
-    private static String iconColumn(int id, String column) {
-        try (Cursor c = db().getDb().rawQuery("SELECT " + column + " FROM icons WHERE id=?", new String[]{String.valueOf(id)})) {
-            c.moveToFirst();
-            return c.getString(0);
-        }
     }
 
     private static ShadowMediaPlayer player(Class<?> owner) {
@@ -144,9 +137,9 @@ public class AppActivityTest {
         User user = db().getUser();
         assertEquals(31, (int) user.getCredits());
         assertEquals(100, (int) user.getScore());
-        assertEquals("1", iconColumn(73, "flagAnswered"));
-        assertEquals("0", iconColumn(73, "flagSynced"));
-        assertEquals("2", iconColumn(73, "tries"));
+        assertEquals("1", iconColumn(db(), 73, "flagAnswered"));
+        assertEquals("0", iconColumn(db(), 73, "flagSynced"));
+        assertEquals("2", iconColumn(db(), 73, "tries"));
         String unit = activity.getString(com.belrora.euseilibrary.R.string.admob_interstitial);
         assertEquals(Arrays.asList("load " + unit, "show " + unit, "load " + unit), InterstitialAd.log);
         assertEquals(Arrays.asList("level_info id=73 tries=2 value=correct"), FirebaseAnalytics.events);
@@ -160,7 +153,7 @@ public class AppActivityTest {
         User user = db().getUser();
         assertEquals(28, (int) user.getCredits());
         assertEquals(-10, (int) user.getScore());
-        assertEquals("0", iconColumn(73, "flagAnswered"));
+        assertEquals("0", iconColumn(db(), 73, "flagAnswered"));
         assertEquals(Arrays.asList("level_info id=73 tries=1 value=wrong"), FirebaseAnalytics.events);
     }
 
@@ -168,8 +161,8 @@ public class AppActivityTest {
         host.launch();
         MyCallbacks.skipIcon(73, 1, 25);
 
-        assertEquals("yes", iconColumn(73, "jump"));
-        assertEquals("0", iconColumn(73, "flagSynced"));
+        assertEquals("yes", iconColumn(db(), 73, "jump"));
+        assertEquals("0", iconColumn(db(), 73, "flagSynced"));
         assertEquals(25, (int) db().getUser().getCredits());
         assertEquals(0, (int) db().getUser().getScore());
         assertEquals("show", InterstitialAd.log.get(1).split(" ")[0]);
@@ -235,7 +228,7 @@ public class AppActivityTest {
         assertEquals(-1, (int) user.getUid());
         assertEquals(30, (int) user.getCredits());
         assertEquals(0, (int) user.getScore());
-        assertEquals("0", iconColumn(73, "flagAnswered"));
+        assertEquals("0", iconColumn(db(), 73, "flagAnswered"));
         assertEquals(540, db().getIconsTotal());
         assertNull(AccessToken.getCurrentAccessToken());
         assertEquals(1, nativeCalls("callbackShowHomeScreen").size());

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.database.Cursor;
 
 import com.belrora.euseilibrary.gcm.MyGcmListenerService;
 
@@ -27,13 +26,6 @@ public class BackgroundServiceTest {
 
     @Rule public final AppHost host = new AppHost();
 
-    private static String synced(int id) {
-        try (Cursor c = MyCallbacks.db.getDb().rawQuery("SELECT flagSynced FROM icons WHERE id=?", new String[]{String.valueOf(id)})) {
-            c.moveToFirst();
-            return c.getString(0);
-        }
-    }
-
     @Test public void theServiceSendsALinkedUsersAnswerOnceToTheServer() throws Exception {
         GameServer.Player player = host.server.register("fb1", "Ana Maria", 30, 0);
         host.launch();
@@ -42,7 +34,7 @@ public class BackgroundServiceTest {
 
         // created as the system creates it; its timer runs at once
         ServiceController<BackgroundService> service = Robolectric.buildService(BackgroundService.class).create();
-        AppHost.idleUntil(() -> "1".equals(synced(73)));
+        AppHost.idleUntil(() -> "1".equals(AppHost.iconColumn(MyCallbacks.db, 73, "flagSynced")));
         assertEquals(1, host.server.answers.size());
         assertTrue(host.server.answers.get(0).contains("\"iid\":73"));
         assertEquals(100, host.server.player(player.uid).score);
