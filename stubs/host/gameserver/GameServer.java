@@ -29,7 +29,7 @@ public final class GameServer {
         public int credits;
         public int score;
 
-        Player(int uid, String fbUid, String name, int credits, int score) {
+        public Player(int uid, String fbUid, String name, int credits, int score) {
             this.uid = uid;
             this.fbUid = fbUid;
             this.name = name;
@@ -43,6 +43,8 @@ public final class GameServer {
     private final Map<Integer, Player> players = new LinkedHashMap<>();
     /** Every answer stored by answer.php, as it was sent, with the uid that sent it. */
     public final List<String> answers = Collections.synchronizedList(new ArrayList<>());
+    /** Every call refused because its uid is no user of this server. */
+    public final List<String> refused = Collections.synchronizedList(new ArrayList<>());
 
     public GameServer() throws IOException {
         http = new NanoHTTPD("127.0.0.1", 0) {
@@ -79,6 +81,10 @@ public final class GameServer {
             return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.BAD_REQUEST, "text/plain", e.getMessage());
         }
         Map<String, String> params = session.getParms();
+        if (params.containsKey("uid") && player(Integer.parseInt(params.get("uid"))) == null) {
+            refused.add(session.getUri());
+            return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.NOT_FOUND, "text/plain", "no such user");
+        }
         Object reply;
         switch (session.getUri().substring("/client/".length())) {
             case "getUidByFBUid.php":

@@ -37,16 +37,14 @@ public final class Ubee {
 		// Later calls return the existing instance and ignore their options.
 		if ( instance == null ) {
 			try {
-				// If apply throws, instance stays null and a later init tries again. If initialize
-				// throws, instance is already set, so later calls do not retry.
+				// If apply or initialize throws, instance stays null and a later init tries again.
 				ApiConfig.apply( options );
-				instance = new Ubee();
 				UbeeApi.initialize( context, options );
+				instance = new Ubee();
 			}
 			
 			catch ( Throwable t ) {
-				// Failures are reported, not thrown. The caller gets null when the failure came
-				// before instance was set.
+				// Failures are reported, not thrown. The caller gets null.
 				ExceptionMapping.report( t );
 			}
 		}

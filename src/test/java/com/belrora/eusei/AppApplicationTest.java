@@ -42,13 +42,8 @@ public class AppApplicationTest {
 
     @Test public void upgradeOfAnOldInstallAddsTheNewColumnsAndRefreshesTheIcons() {
         AppApplication application = (AppApplication) RuntimeEnvironment.getApplication();
-        application.getDbInstance().close();
-        application.deleteDatabase("euSei");
-
         // a database left by version 1: no jump, questionType or answerType, some icons answered
-        SQLiteDatabase old = SQLiteDatabase.openOrCreateDatabase(application.getDatabasePath("euSei"), null);
-        old.execSQL("CREATE TABLE user(uid INTEGER PRIMARY KEY, name TEXT, email TEXT, fbUid TEXT, credits INTEGER, score INTEGER, friends TEXT)");
-        old.execSQL("CREATE TABLE icons(id INTEGER PRIMARY KEY, flagAnswered TEXT, flagSynced TEXT, description TEXT, tries INTEGER, friends TEXT, difOrder INTEGER)");
+        SQLiteDatabase old = oldInstall(application, "");
         old.execSQL("INSERT INTO user(uid, credits, score) VALUES(-1, 12, 300)");
         for (int id : new int[]{15, 21, 73, 88, 89}) {
             old.execSQL("INSERT INTO icons(id, flagAnswered, flagSynced, description, tries, difOrder) VALUES(?, '1', '1', 'Q_BRAND', 2, 0)",
@@ -71,5 +66,26 @@ public class AppApplicationTest {
         assertEquals(540, db.getIconsTotal());
         assertEquals(300, (int) db.getUser().getScore());
         assertEquals(31, db.getDb().getVersion());
+    }
+
+    @Test public void upgradeOfAnInstallThatHasTheNewColumnsAndNoIconsStoresTheIcons() {
+        AppApplication application = (AppApplication) RuntimeEnvironment.getApplication();
+        SQLiteDatabase old = oldInstall(application, ", jump TEXT, questionType TEXT, answerType TEXT");
+        old.setVersion(30);
+        old.close();
+
+        application.onCreate();
+        assertEquals(540, application.getDbInstance().getIconsTotal());
+    }
+
+    // the app's database replaced by an older one: its user table and the icons table with those extra columns
+    private static SQLiteDatabase oldInstall(AppApplication application, String newIconColumns) {
+        application.getDbInstance().close();
+        application.deleteDatabase("euSei");
+        SQLiteDatabase old = SQLiteDatabase.openOrCreateDatabase(application.getDatabasePath("euSei"), null);
+        old.execSQL("CREATE TABLE user(uid INTEGER PRIMARY KEY, name TEXT, email TEXT, fbUid TEXT, credits INTEGER, score INTEGER, friends TEXT)");
+        old.execSQL("CREATE TABLE icons(id INTEGER PRIMARY KEY, flagAnswered TEXT, flagSynced TEXT, description TEXT, tries INTEGER, friends TEXT, difOrder INTEGER"
+                + newIconColumns + ")");
+        return old;
     }
 }

@@ -110,7 +110,7 @@ public class MyDbHelper extends SQLiteOpenHelper {
 
     /**
      * Runs on every version bump. A query on a missing column throws, and the catch then adds both
-     * columns.
+     * columns; a query that runs finds them there, whether or not the table has rows.
      */
     @Override public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         Log.d(TAG, "onUpgrade");
@@ -121,9 +121,11 @@ public class MyDbHelper extends SQLiteOpenHelper {
             Cursor cursor = db.query(TABLE_ICONS, new String[]{IC_QUESTION_TYPE}, null,
                     new String[]{}, null, null, null, null);
 
-            if (cursor == null || cursor.getCount() == 0) {
+            if (cursor == null) {
                 db.execSQL("ALTER TABLE " + TABLE_ICONS + " ADD COLUMN " + IC_QUESTION_TYPE + " TEXT");
                 db.execSQL("ALTER TABLE " + TABLE_ICONS + " ADD COLUMN " + IC_ANSWER_TYPE + " TEXT;");
+            } else {
+                cursor.close();
             }
         } catch (Exception e) {
             db.execSQL("ALTER TABLE " + TABLE_ICONS + " ADD COLUMN " + IC_QUESTION_TYPE + " TEXT");
@@ -181,6 +183,8 @@ public class MyDbHelper extends SQLiteOpenHelper {
             if (c != null && c.getCount() > 0) {
                 c.moveToFirst();
                 user.populate(c);
+            }
+            if (c != null) {
                 c.close();
             }
         } catch (SQLiteException sqle) {
@@ -239,6 +243,7 @@ public class MyDbHelper extends SQLiteOpenHelper {
             cv.put(MyDbHelper.IC_ANSWER_TYPE, icon.getAnswerType());
 
             db.update(MyDbHelper.TABLE_ICONS, cv, MyDbHelper.IC_ID + "=?", new String[]{icon.getId().toString()});
+            c.close();
         } else {
 
             try { c.close(); } catch (Exception ex) {}
@@ -276,6 +281,8 @@ public class MyDbHelper extends SQLiteOpenHelper {
         if (c != null && c.getCount() > 0) {
             c.moveToFirst();
             icon.populate(c);
+        }
+        if (c != null) {
             c.close();
         }
 
@@ -350,6 +357,8 @@ public class MyDbHelper extends SQLiteOpenHelper {
         if (c != null && c.getCount() > 0) {
             c.moveToFirst();
             icon.populate(c);
+        }
+        if (c != null) {
             c.close();
         }
 

@@ -53,9 +53,9 @@ public class BackgroundTaskSyncAswers extends TimerTask {
         MyHttpJsonRequest.getInstance(this.context).answer(user, icon, new Callback<Object>() {
             @Override
             public void onResponse(Response<Object> response, Retrofit retrofit) {
-                // The icon is marked synced only when a response arrives; onFailure leaves it in
-                // the syncing state.
-                if (response != null) {
+                // The icon is marked synced only when the server answers with a body; an error
+                // status or onFailure leaves it in the syncing state.
+                if (response != null && response.body() != null) {
 
                     Log.v(TAG, response.body().toString());
                     db.setIconAsSynced(icon);

@@ -62,8 +62,14 @@ public class BackgroundTaskSyncFBFriends extends TimerTask {
             return;
         }
 
-        dialog.setMessage("...");
-        dialog.show();
+        // A timer runs this off the main thread, where a dialog can't be shown.
+        context.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                dialog.setMessage("...");
+                dialog.show();
+            }
+        });
 
         GraphRequestBatch batch = new GraphRequestBatch(
                 GraphRequest.newMyFriendsRequest(
@@ -84,6 +90,10 @@ public class BackgroundTaskSyncFBFriends extends TimerTask {
                                             // array, the format User.setFriends later parses from
                                             // the friends column.
                                             final HttpFriends httpFriends = response.body();
+                                            // An error status has no body: nothing is saved.
+                                            if (httpFriends == null) {
+                                                return;
+                                            }
                                             Log.d(TAG, httpFriends.toString());
 
                                             // save friends in db
@@ -96,7 +106,7 @@ public class BackgroundTaskSyncFBFriends extends TimerTask {
                                             httpFriends.getIcons();
 
                                             // The listener is told only after the friends are
-                                            // saved, and never on failure.
+                                            // saved, and never on failure or an error status.
                                             dialog.dismiss();
                                             if (listener != null) {
                                                 listener.onComplete(httpFriends);

@@ -16,7 +16,7 @@ public class MyBackgroundMusic {
         this.context = context;
     }
 
-    private void prepare(String fileName){
+    private boolean prepare(String fileName){
 
         // Stopped and reset first because setDataSource is accepted only on an idle player.
         player.stop();
@@ -27,6 +27,7 @@ public class MyBackgroundMusic {
             String filePath = "app assets/audios/"+fileName+".mp3";
             AssetFileDescriptor afd = context.getAssets().openFd(filePath);
             player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+            afd.close();
             player.prepare();
             // Tracks from the first folder play once; the fallback folder's tracks loop.
             player.setLooping(false);
@@ -38,19 +39,24 @@ public class MyBackgroundMusic {
                 String filePath = "my assets/audios/"+fileName+".mp3";
                 AssetFileDescriptor afd = context.getAssets().openFd(filePath);
                 player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                afd.close();
                 player.prepare();
                 player.setLooping(true);
             }
-            catch (Exception e2) {}
+            catch (Exception e2) {
+                return false;
+            }
 
         }
-
+        return true;
     }
 
     public void start(String fileName){
-        // prepare is synchronous, so the track is ready before start.
-        prepare(fileName);
-        player.start();
+        // prepare is synchronous, so the track is ready before start. A track found in neither
+        // folder is not played.
+        if (prepare(fileName)) {
+            player.start();
+        }
     }
 
     public void pause() {

@@ -21,6 +21,7 @@ import java.util.ArrayList;
 
 import org.cocos2dx.cpp.AppActivity;
 import org.json.JSONArray;
+import org.json.JSONObject;
 
 /**
  * Static bridge between the Java side and the cocos2d-x native code. Every public method does
@@ -127,7 +128,7 @@ public class MyCallbacks {
                 // A comma goes before every entry except the first, so two friends give
                 // [{...},{...}].
                 friendsStr += (i==0 ? "" : ",");
-                friendsStr += "{\"name\":\""+friend.getShortName()+"\",\"score\":"+friend.getScore()+",\"fbUid\":\""+friend.getFbUid()+"\"}";
+                friendsStr += "{\"name\":"+JSONObject.quote(friend.getShortName())+",\"score\":"+friend.getScore()+",\"fbUid\":\""+friend.getFbUid()+"\"}";
             }
             friendsStr += "]";
         }

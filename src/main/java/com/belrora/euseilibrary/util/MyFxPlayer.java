@@ -1,6 +1,7 @@
 package com.belrora.euseilibrary.util;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.res.AssetFileDescriptor;
 import android.media.MediaPlayer;
 
@@ -14,19 +15,20 @@ public class MyFxPlayer {
     // singleton
     private static MyFxPlayer instance;
 
-    // contexto no momento de criação
-    Activity context;
+    // contexto da aplicação, que vive tanto quanto o singleton
+    Context context;
 
     // controle do media player
     private static final MediaPlayer player = new MediaPlayer();
 
 
     public MyFxPlayer(Activity context) {
-        this.context = context;
+        this.context = context.getApplicationContext();
     }
 
     /**
-     * Only the Activity from the first call is kept; contexts passed later are ignored.
+     * Only the application context of the first call's Activity is kept; contexts passed later are
+     * ignored.
      */
     public static MyFxPlayer getInstance(Activity context) {
         if (instance == null) {
@@ -48,6 +50,7 @@ public class MyFxPlayer {
         try {
             AssetFileDescriptor descriptor = context.getAssets().openFd(resPath);
             player.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(), descriptor.getLength());
+            descriptor.close();
             player.prepare();
         } catch (IOException | IllegalStateException e) {
             // falha ao carregar o som é ignorada

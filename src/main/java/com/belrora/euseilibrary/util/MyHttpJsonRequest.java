@@ -159,7 +159,7 @@ public class MyHttpJsonRequest {
     }
     
     //suportes
-    static final String BASE_URL = "http://backend.quizgame.example/client/";
+    static final String BASE_URL = "https://backend.quizgame.example/client/";
     
     // MD5 hex of a shared salt followed by the request parameters
     private static String makeHash(String vars) {

@@ -1,6 +1,7 @@
 package com.belrora.euseilibrary.util;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.res.AssetFileDescriptor;
 import android.media.MediaPlayer;
 
@@ -10,11 +11,11 @@ public class MyMusicPlayer {
 
     private static MyMusicPlayer instance;
 
-    Activity context;
+    Context context;
     private static final MediaPlayer player = new MediaPlayer();
 
     public MyMusicPlayer(Activity ctx) {
-        this.context = ctx;
+        this.context = ctx.getApplicationContext();
     }
 
     public static MyMusicPlayer getInstance(Activity context, MediaPlayer.OnCompletionListener cb) {
@@ -38,6 +39,7 @@ public class MyMusicPlayer {
         try {
             AssetFileDescriptor afd = this.context.getAssets().openFd(file);
             MyMusicPlayer.player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+            afd.close();
             MyMusicPlayer.player.prepare();
         } catch (IOException e) {
         } catch (IllegalStateException e) {

@@ -1,6 +1,7 @@
 package com.belrora.euseilibrary.util;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.res.AssetFileDescriptor;
 import android.media.MediaPlayer;
 import android.util.Log;
@@ -11,12 +12,12 @@ public class MyPlayer {
 
     private static MyPlayer instance;
 
-    Activity context;
+    Context context;
 
     private static final MediaPlayer player = new MediaPlayer();
 
     public MyPlayer(Activity ctx) {
-        this.context = ctx;
+        this.context = ctx.getApplicationContext();
     }
 
     public static MyPlayer getInstance(Activity ctx) {
@@ -34,6 +35,7 @@ public class MyPlayer {
 
         AssetFileDescriptor afd = this.context.getAssets().openFd(file);
         this.player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+        afd.close();
         this.player.prepare();
     }
 

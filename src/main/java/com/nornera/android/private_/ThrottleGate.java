@@ -51,7 +51,7 @@ public final class ThrottleGate
      */
     public void markExecuted()
     {
-        busy.set(false);
         lastTime = System.currentTimeMillis();
+        busy.set(false);
     }
 }

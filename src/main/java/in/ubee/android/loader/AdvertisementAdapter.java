@@ -1,5 +1,6 @@
 package in.ubee.android.loader;
 
+import android.content.Context;
 import android.database.DataSetObserver;
 import android.util.SparseArray;
 import android.view.LayoutInflater;
@@ -49,6 +50,20 @@ public class AdvertisementAdapter extends BaseAdapter implements AdViewListener 
 	private BaseAdapter wrappedAdapter;
 
 	/**
+	 * Shows wrappedAdapter's items with an ad inflated from adLayoutResId after each adInterval of
+	 * them.
+	 */
+	public AdvertisementAdapter( Context context, BaseAdapter wrappedAdapter, int adLayoutResId, int adInterval ) {
+		this.wrappedAdapter = wrappedAdapter;
+		this.adLayoutResId = adLayoutResId;
+		this.adInterval = adInterval;
+		this.inflater = LayoutInflater.from( context );
+		this.adViews = new SparseArray<AdvertisementView>();
+		this.adPositions = new ArrayList<Integer>();
+		refreshAdPositions();
+	}
+
+	/**
 	 * Returns a list of advertisements positions on the list based on the
 	 * interval between them
 	 * 
@@ -90,13 +105,13 @@ public class AdvertisementAdapter extends BaseAdapter implements AdViewListener 
 	 * necessary.
 	 */
 	private void removeStaleAds( List<Integer> newAdPositions, List<Integer> prevAdPositions ) {
-		// Checks keys from max(0, newSize - 1) up to prevSize - 1. For example, 4 old and 2 new
-		// positions check keys 1 to 3. Removed ads that were loaded are taken off adCount so
-		// getCount stays consistent.
+		// Checks the old positions from index max(0, newSize - 1) up to prevSize - 1. For example,
+		// 4 old and 2 new positions check the ads at the old positions 1 to 3. Removed ads that were
+		// loaded are taken off adCount so getCount stays consistent.
 		for ( int i = prevAdPositions.size(), j = Math.max( 0, newAdPositions.size() - 1 ); j < i; ++j ) {
-			AdvertisementView adView = adViews.get( j );
+			AdvertisementView adView = adViews.get( prevAdPositions.get( j ) );
 			if ( adView != null ) {
-				adViews.remove( j );
+				adViews.remove( prevAdPositions.get( j ) );
 				if ( adView.isLoaded() ) {
 					--adCount;
 				}
@@ -172,14 +187,15 @@ public class AdvertisementAdapter extends BaseAdapter implements AdViewListener 
 
 	@Override
 	public int getItemViewType( int position ) {
-		// The value must match the case in getView.
-		return isAdLoaded( position ) ? 853125 : wrappedAdapter.getItemViewType( toBasePosition( position ) );
+		// The value must match the case in getView. It is negative, so the list recycles no views
+		// of this type; loaded ads stay in adViews.
+		return isAdLoaded( position ) ? -853125 : wrappedAdapter.getItemViewType( toBasePosition( position ) );
 	}
 
 	@Override
 	public View getView( int position, View convertView, ViewGroup parent ) {
 		switch ( getItemViewType( position ) ) {
-			case 853125: // AD_LOADED_VIEW_TYPE:
+			case -853125: // AD_LOADED_VIEW_TYPE:
 					// The cached ad view is returned as is, and convertView is ignored for ad
 					// rows.
 					return adViews.get( position );

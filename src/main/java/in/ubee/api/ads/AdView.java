@@ -155,7 +155,7 @@ public class AdView extends FrameLayout implements View.OnClickListener {
 		// while one is pending.
 		if ( state == AdState.LOADING ) return;
 		state = AdState.LOADING;
-		AdService.getInstance( getContext() ).load( loadCallback, new AdLoadRequest( type, UserProfile.fromContext( getContext() ) ) );
+		AdService.getInstance( getContext() ).load( loadCallback, new AdLoadRequest( type, up ) );
 	}
 
 	/**

@@ -1,5 +1,6 @@
 package in.ubee.api.ads;
 
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +23,12 @@ public class AdvertisementFeedAdapter extends BaseAdapter {
 	private int layoutResId;
 
 	private LayoutInflater inflater;
+
+	public AdvertisementFeedAdapter( Context context, List<Advertisement> items, int layoutResId ) {
+		this.items = items;
+		this.layoutResId = layoutResId;
+		this.inflater = LayoutInflater.from( context );
+	}
 
 	@Override
 	public int getCount() {

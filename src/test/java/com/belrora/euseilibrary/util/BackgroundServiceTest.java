@@ -56,6 +56,18 @@ public class BackgroundServiceTest {
         assertTrue(host.server.answers.isEmpty());
     }
 
+    @Test public void anAnswerTheServerRefusesStaysUnsynced() throws Exception {
+        host.launch();
+        AppHost.link(new GameServer.Player(99, "fb9", "Not On The Server", 30, 0));
+        MyCallbacks.answer("correct", 73, 2, 30);
+
+        new BackgroundTaskSyncAswers(RuntimeEnvironment.getApplication()).run();
+        AppHost.idleUntil(() -> !host.server.refused.isEmpty());
+        Thread.sleep(200);
+        AppHost.idleUntil(() -> true);
+        assertEquals("2", AppHost.iconColumn(MyCallbacks.db, 73, "flagSynced"));
+    }
+
     @Test public void aPushMessageStartsAndBindsTheBackgroundService() {
         Application application = RuntimeEnvironment.getApplication();
         Intent push = new Intent(application, MyGcmListenerService.class).putExtra("from", "sender").putExtra("message", "new icons");
