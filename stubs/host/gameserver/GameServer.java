@@ -81,7 +81,9 @@ public final class GameServer {
             return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.BAD_REQUEST, "text/plain", e.getMessage());
         }
         Map<String, String> params = session.getParms();
-        if (params.containsKey("uid") && player(Integer.parseInt(params.get("uid"))) == null) {
+        String uid = params.get("uid");
+        Player player = (uid != null) ? player(Integer.parseInt(uid)) : null;
+        if (uid != null && player == null) {
             refused.add(session.getUri());
             return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.NOT_FOUND, "text/plain", "no such user");
         }
@@ -94,10 +96,10 @@ public final class GameServer {
                 reply = friends(params.get("values"));
                 break;
             case "answer.php":
-                reply = answer(player(Integer.parseInt(params.get("uid"))), params.get("answers"));
+                reply = answer(player, params.get("answers"));
                 break;
             case "buyCredits.php":
-                reply = buyCredits(player(Integer.parseInt(params.get("uid"))), Integer.parseInt(params.get("buyedCredits")));
+                reply = buyCredits(player, Integer.parseInt(params.get("buyedCredits")));
                 break;
             default:
                 return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.NOT_FOUND, "text/plain", "no such call");

@@ -112,6 +112,12 @@ public final class AppHost extends ExternalResource {
         return calls.get(calls.size() - 1);
     }
 
+    /** Gives the server's answers in flight time to arrive, then runs the main thread's work once. */
+    public static void settle() throws InterruptedException {
+        Thread.sleep(200);
+        idleUntil(() -> true);
+    }
+
     /** Runs the main thread's work until done holds, as the device would while answers arrive. */
     public static void idleUntil(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 400; i++) {

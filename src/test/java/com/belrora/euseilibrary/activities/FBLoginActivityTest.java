@@ -86,8 +86,7 @@ public class FBLoginActivityTest {
 
         new BackgroundTaskSyncFBFriends(game, null).run();
         AppHost.idleUntil(() -> !host.server.refused.isEmpty());
-        Thread.sleep(200);
-        AppHost.idleUntil(() -> true);
+        AppHost.settle();
         assertTrue(MyCallbacks.db.getUser().getFriends().isEmpty());
     }
 

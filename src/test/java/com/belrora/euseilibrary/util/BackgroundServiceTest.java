@@ -40,8 +40,7 @@ public class BackgroundServiceTest {
         assertEquals(100, host.server.player(player.uid).score);
 
         new BackgroundTaskSyncAswers(service.get()).run();
-        Thread.sleep(200);
-        AppHost.idleUntil(() -> true);
+        AppHost.settle();
         assertEquals(1, host.server.answers.size());
         service.destroy();
     }
@@ -51,8 +50,7 @@ public class BackgroundServiceTest {
         MyCallbacks.answer("correct", 73, 1, 30);
 
         new BackgroundTaskSyncAswers(RuntimeEnvironment.getApplication()).run();
-        Thread.sleep(200);
-        AppHost.idleUntil(() -> true);
+        AppHost.settle();
         assertTrue(host.server.answers.isEmpty());
     }
 
@@ -63,8 +61,7 @@ public class BackgroundServiceTest {
 
         new BackgroundTaskSyncAswers(RuntimeEnvironment.getApplication()).run();
         AppHost.idleUntil(() -> !host.server.refused.isEmpty());
-        Thread.sleep(200);
-        AppHost.idleUntil(() -> true);
+        AppHost.settle();
         assertEquals("2", AppHost.iconColumn(MyCallbacks.db, 73, "flagSynced"));
     }
 
