@@ -33,7 +33,7 @@ public class Icon {
     public Icon(Integer id, String description) {
         setId(id);
         setDescription(description);
-        setTries((0));
+        setTries(0);
     }
 
     public Icon(Integer id, String description, String questionType, String answerType) {
@@ -41,7 +41,7 @@ public class Icon {
         setDescription(description);
         setQuestionType(questionType);
         setAnswerType(answerType);
-        setTries((0));
+        setTries(0);
     }
 
     /**
@@ -75,8 +75,7 @@ public class Icon {
 
     public String getAnswer(Context context) {
 
-        String ret = "";
-        ret = getStringFromRes(context, "ico_" + getId());
+        String ret = getStringFromRes(context, "ico_" + getId());
 
         // -> only return what is before " (".
         Integer pAParenth = ret.indexOf(" (");

@@ -266,10 +266,9 @@ public class MyDbHelper extends SQLiteOpenHelper {
 
     public Icon getAnIcon(int level) {
 
-        int _level = (int) level;
         Cursor c = getDb().query(MyDbHelper.TABLE_ICONS,
                 new String[]{IC_ID, IC_DESCRIPTION, IC_TRIES, IC_FRIENDS, IC_JUMP, IC_QUESTION_TYPE, IC_ANSWER_TYPE},
-                IC_FLAG_ANSWERED + "=? AND (" + IC_JUMP + " !=? OR " + IC_JUMP + " IS NULL) AND " + IC_ORDER + ">=" + String.valueOf(_level * 50 - 50),
+                IC_FLAG_ANSWERED + "=? AND (" + IC_JUMP + " !=? OR " + IC_JUMP + " IS NULL) AND " + IC_ORDER + ">=" + String.valueOf(level * 50 - 50),
                 new String[]{"0", "yes"},
                 null, null,
                 IC_ORDER + " ASC ",

@@ -251,7 +251,7 @@ public class User {
      * Sends the short name, not the full name. A null fbUid or uid leaves that key out, because
      * org.json put with null removes the key.
      */
-    public org.json.JSONObject getJSONObject() {
+    public JSONObject getJSONObject() {
         JSONObject obj = new JSONObject();
         try {
             obj.put("fbUid", this.getFbUid());

@@ -17,7 +17,7 @@ public class GcmServiceConnection {
     private static String TAG = "GcmServiceConnection";
 
     private boolean mIsBound;
-    private android.content.Context context;
+    private Context context;
     private BackgroundService mBoundService;
     private static GcmServiceConnection instance = null;
 

@@ -100,8 +100,8 @@ public class BackgroundTaskSyncFBFriends extends TimerTask {
                                             final HttpFriends.Friends[] innerFriends = httpFriends.getFriends();
                                             final Gson gson = new Gson();
                                             final String jsonFriends = gson.toJson(innerFriends);
-                                            db.updateUserFriends(jsonFriends.toString());
-                                            Log.v(TAG, jsonFriends.toString());
+                                            db.updateUserFriends(jsonFriends);
+                                            Log.v(TAG, jsonFriends);
 
                                             httpFriends.getIcons();
 

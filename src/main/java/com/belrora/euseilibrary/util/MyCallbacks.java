@@ -106,7 +106,6 @@ public class MyCallbacks {
         boolean muted = sharedPreferences.getBoolean("muted", false);
 
         // pega a variável com os idiomas disponíveis no jogo
-        MyApplication application = (MyApplication) context.getApplicationContext();
         MyConfig appConfig = application.getAppConfig();
         String languages = appConfig.AVAILABLE_LANGUAGES;
 
@@ -379,15 +378,15 @@ public class MyCallbacks {
             // A random index in [0, size) is drawn and removed each time: 0..3, then 0..2, then
             // 0..1. The last remaining option goes to o4, so each of the four options appears
             // exactly once in o1..o4.
-            int rdmKey = (int) (Math.random() * options.size()+0);
+            int rdmKey = (int) (Math.random() * options.size());
             o1 = options.get(rdmKey);
             options.remove(rdmKey);
 
-            rdmKey = (int) (Math.random() * options.size()+0);
+            rdmKey = (int) (Math.random() * options.size());
             o2 = options.get(rdmKey);
             options.remove(rdmKey);
 
-            rdmKey = (int) (Math.random() * options.size()+0);
+            rdmKey = (int) (Math.random() * options.size());
             o3 = options.get(rdmKey);
             options.remove(rdmKey);
 
