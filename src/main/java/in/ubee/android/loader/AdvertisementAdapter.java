@@ -23,6 +23,10 @@ import java.util.List;
  */
 public class AdvertisementAdapter extends BaseAdapter implements AdViewListener {
 
+	// The view type of loaded ad rows. It is negative, so the list recycles none of them; loaded
+	// ads stay in adViews.
+	private static final int AD_LOADED_VIEW_TYPE = -853125;
+
 	/* Used in notifyDataSetChanged. */
 	private int lastBaseCount;
 
@@ -187,15 +191,13 @@ public class AdvertisementAdapter extends BaseAdapter implements AdViewListener 
 
 	@Override
 	public int getItemViewType( int position ) {
-		// The value must match the case in getView. It is negative, so the list recycles no views
-		// of this type; loaded ads stay in adViews.
-		return isAdLoaded( position ) ? -853125 : wrappedAdapter.getItemViewType( toBasePosition( position ) );
+		return isAdLoaded( position ) ? AD_LOADED_VIEW_TYPE : wrappedAdapter.getItemViewType( toBasePosition( position ) );
 	}
 
 	@Override
 	public View getView( int position, View convertView, ViewGroup parent ) {
 		switch ( getItemViewType( position ) ) {
-			case -853125: // AD_LOADED_VIEW_TYPE:
+			case AD_LOADED_VIEW_TYPE:
 					// The cached ad view is returned as is, and convertView is ignored for ad
 					// rows.
 					return adViews.get( position );
