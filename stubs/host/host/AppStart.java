@@ -1,34 +1,31 @@
 // Stand-in for the Android device (host, not rebuilt): starts the app in Robolectric as Android
 // would. Robolectric creates the manifest's application (AppApplication); this then launches the
 // manifest's launcher activity and asks, as the game's first screen does, for the user and the
-// levels. The engine stand-in prints what the native side receives. Run: see README.
+// levels. The test host (AppHost) runs the game server stand-in and readies the device; the engine
+// stand-in prints what the native side receives. Run: see README.
 package host;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 
-import com.belrora.euseilibrary.util.BackgroundService;
 import com.belrora.euseilibrary.util.MyCallbacks;
 
-import gameserver.GameServer;
-
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ServiceController;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
 
+    @Rule public final AppHost host = new AppHost();
+
     @Test public void start() throws Exception {
-        GameServer server = new GameServer();
-        System.setProperty("eusei.server.url", server.url());
         Application application = RuntimeEnvironment.getApplication();
         System.out.println("started " + application.getClass().getName());
-        ServiceController<BackgroundService> service = Device.ready(application);
         Intent launch = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
         Activity activity = Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch)
                 .setup().get();
@@ -36,7 +33,5 @@ public class AppStart {
 
         MyCallbacks.getUser();
         MyCallbacks.getLevelsInfo();
-        service.destroy();
-        server.stop();
     }
 }

@@ -261,13 +261,14 @@ public class AppActivityTest {
     @Test public void mutedGamePlaysNoSound() {
         host.launch();
         MyCallbacks.mute();
-        for (Class<?> owner : new Class<?>[]{MyPlayer.class, MyFxPlayer.class, MyBackgroundMusic.class}) {
+        Class<?>[] owners = {MyPlayer.class, MyFxPlayer.class, MyBackgroundMusic.class};
+        for (Class<?> owner : owners) {
             ((MediaPlayer) ReflectionHelpers.getStaticField(owner, "player")).reset();
         }
         MyCallbacks.answer("correct", 73, 1, 30);
         MyCallbacks.keyPress();
         MyCallbacks.startBgMusic();
-        for (Class<?> owner : new Class<?>[]{MyPlayer.class, MyFxPlayer.class, MyBackgroundMusic.class}) {
+        for (Class<?> owner : owners) {
             assertEquals(ShadowMediaPlayer.State.IDLE, player(owner).getState());
         }
     }
